@@ -1,7 +1,8 @@
 /*
  * Stand-in for the application server, which can't be had here. An embedded Jetty on port 9080
  * deploys the project's web services through Apache Axis in the web module /webcontainerclient,
- * and binds the JNDI service reference java:comp/env/service/StockQuoteService.
+ * and its servlet clients in /servletclient and /autostart, and binds the JNDI service reference
+ * java:comp/env/service/StockQuoteService.
  */
 package appserver;
 
@@ -20,6 +21,8 @@ import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
+import com.ibm.ws.wsfvt.test.autostart.AutoStartServlet;
+import com.ibm.ws.wsfvt.test.servletclient.HelloServlet;
 import com.ibm.ws.wsfvt.test.stockquote.StockQuoteServiceLocator;
 import com.ibm.ws.wsfvt.test.stockquote.StockQuoteSoapBindingImpl;
 import com.ibm.ws.wsfvt.test.webcontainerclient.WebContainerClientSoapBindingImpl;
@@ -45,11 +48,23 @@ public class AppServer {
         webcontainerclient.setAttribute("AxisServletAxisEngine", engine);
         webcontainerclient.addServlet(new ServletHolder("AxisServlet", AxisServlet.class), "/services/*");
 
+        ServletContextHandler servletclient = new ServletContextHandler(null, "/servletclient");
+        servletclient.addServlet(HelloServlet.class, "/test/hello");
+
         Server server = new Server(9080);
         ContextHandlerCollection contexts = new ContextHandlerCollection();
         contexts.addHandler(webcontainerclient);
+        contexts.addHandler(servletclient);
         server.setHandler(contexts);
         server.start();
+
+        // Its servlet calls this server from init(), so it starts once the port is listening. A
+        // failing init leaves that servlet unavailable and the rest of the server running.
+        ServletContextHandler autostart = new ServletContextHandler(null, "/autostart");
+        autostart.getServletHandler().setStartWithUnavailable(true);
+        autostart.addServlet(AutoStartServlet.class, "/test/autostart").setInitOrder(1);
+        contexts.addHandler(autostart);
+        autostart.start();
         return server;
     }
 

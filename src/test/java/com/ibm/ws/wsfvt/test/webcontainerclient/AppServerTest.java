@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.IOException;
+import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Collections;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+
+import junit.framework.TestResult;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -35,14 +40,20 @@ public class AppServerTest {
     }
 
     @Test
-    public void servicesAnswerThroughTheLocators() throws Exception {
-        assertEquals(55.25f, new StockQuoteServiceLocator().getStockQuote().getQuote("XXX"), 0);
-        assertEquals(0.0f, new StockQuoteServiceLocator().getStockQuote().getQuote("ABC"), 0);
-        assertEquals(55.25f, new WebContainerClientServiceLocator().getWebContainerClient().issueClient(), 0);
+    public void fvtProgramPasses() {
+        TestResult result = new TestResult();
+        WebContainerClientTestCase.suite().run(result);
+        assertEquals(4, result.runCount());
+        assertTrue(Collections.list(result.errors()) + " " + Collections.list(result.failures()), result.wasSuccessful());
     }
 
     @Test
-    public void issueClientReportsAnUnboundReference() throws Exception {
+    public void otherSymbolsAreNotPriced() throws Exception {
+        assertEquals(0.0f, new StockQuoteServiceLocator().getStockQuote().getQuote("ABC"), 0);
+    }
+
+    @Test
+    public void clientsReportAnUnboundReference() throws Exception {
         Context service = (Context) new InitialContext().lookup("java:comp/env/service");
         Object bound = service.lookup("StockQuoteService");
         service.unbind("StockQuoteService");
@@ -51,6 +62,12 @@ public class AppServerTest {
             fail();
         } catch (RemoteException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Exception caught: javax.naming.NameNotFoundException"));
+        }
+        try {
+            new URL("http://localhost:9080/servletclient/test/hello").openStream();
+            fail();
+        } catch (IOException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("response code: 500"));
         } finally {
             service.bind("StockQuoteService", bound);
         }
