@@ -58,16 +58,18 @@ public class AppServerTest {
         Object bound = service.lookup("StockQuoteService");
         service.unbind("StockQuoteService");
         try {
-            new WebContainerClientServiceLocator().getWebContainerClient().issueClient();
-            fail();
-        } catch (RemoteException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("Exception caught: javax.naming.NameNotFoundException"));
-        }
-        try {
-            new URL("http://localhost:9080/servletclient/test/hello").openStream();
-            fail();
-        } catch (IOException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("response code: 500"));
+            try {
+                new WebContainerClientServiceLocator().getWebContainerClient().issueClient();
+                fail();
+            } catch (RemoteException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("Exception caught: javax.naming.NameNotFoundException"));
+            }
+            try {
+                new URL("http://localhost:9080/servletclient/test/hello").openStream();
+                fail();
+            } catch (IOException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("response code: 500"));
+            }
         } finally {
             service.bind("StockQuoteService", bound);
         }
