@@ -46,8 +46,12 @@ public class WebContainerClientTestCase extends TestCase {
         String line = null;
         StringBuffer sb = new StringBuffer();
         // readLine drops line breaks, so the expected page must be written as one line.
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+        } finally {
+            br.close();
         }
         // 55.25 is the quote StockQuoteSoapBindingImpl returns for "XXX".
         String expected = "<html><head><title>Hello</title></head><body  bgcolor=\"#ffffff\"><h2>Hello!  The stock quote for ticker symbol XXX = 55.25!</h2></body></html>";
@@ -66,8 +70,12 @@ public class WebContainerClientTestCase extends TestCase {
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
         String line = null;
         StringBuffer sb = new StringBuffer();
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+        } finally {
+            br.close();
         }
         String expected = "<html><head><title>Hello</title></head><body  bgcolor=\"#ffffff\"><h2>Hello!  The stock quote for ticker symbol XXX = 55.25!</h2></body></html>";
         String actual = sb.toString();
