@@ -31,8 +31,7 @@ public class WebContainerClientTestCase extends TestCase {
     }
 
     public static Test suite() {
-        // The Class object is resolved once through classForName and cached in a static field.
-        return new TestSuite(testCaseClass == null ? (testCaseClass = classForName("com.ibm.ws.wsfvt.test.webcontainerclient.WebContainerClientTestCase")) : testCaseClass);
+        return new TestSuite(WebContainerClientTestCase.class);
     }
 
     /**
@@ -130,7 +129,7 @@ public class WebContainerClientTestCase extends TestCase {
             factory = ServiceFactory.newInstance();
 
             // Get a generated JAX-RPC service interface.
-            service = factory.loadService(stockQuoteServiceClass == null ? (stockQuoteServiceClass = classForName("com.ibm.ws.wsfvt.test.stockquote.StockQuoteService")) : stockQuoteServiceClass);
+            service = factory.loadService(com.ibm.ws.wsfvt.test.stockquote.StockQuoteService.class);
             stub = (Stub) ((com.ibm.ws.wsfvt.test.stockquote.StockQuoteService) service).getStockQuote();
         } catch (javax.xml.rpc.ServiceException se) {
             throw new junit.framework.AssertionFailedError("JAX-RPC ServiceException caught: " + se);
@@ -151,31 +150,12 @@ public class WebContainerClientTestCase extends TestCase {
             factory = ServiceFactory.newInstance();
 
             // Get a generated JAX-RPC service interface.
-            service = factory.loadService(webContainerClientServiceClass == null ? (webContainerClientServiceClass = classForName("com.ibm.ws.wsfvt.test.webcontainerclient.WebContainerClientService")) : webContainerClientServiceClass);
+            service = factory.loadService(com.ibm.ws.wsfvt.test.webcontainerclient.WebContainerClientService.class);
             stub = (Stub) ((com.ibm.ws.wsfvt.test.webcontainerclient.WebContainerClientService) service).getWebContainerClient();
         } catch (javax.xml.rpc.ServiceException se) {
             throw new junit.framework.AssertionFailedError("JAX-RPC ServiceException caught: " + se);
         }
         return stub;
-    }
-
-    /**
-     * Filled on first use by the conditional expressions above.
-     */
-    static Class testCaseClass;
-    static Class stockQuoteServiceClass;
-    static Class webContainerClientServiceClass;
-
-    /**
-     * Converts the checked ClassNotFoundException into NoClassDefFoundError, so callers can use it
-     * inside expressions without a try block.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
