@@ -36,12 +36,6 @@ public class WebContainerClientSoapBindingStub extends com.ibm.ws.webservices.en
      */
     private void initTypeMapping() {
         super.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-        java.lang.Class javaType = null;
-        javax.xml.namespace.QName xmlType = null;
-        javax.xml.namespace.QName compQName = null;
-        javax.xml.namespace.QName compTypeQName = null;
-        com.ibm.ws.webservices.engine.encoding.SerializerFactory sf = null;
-        com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
     }
 
     private OperationDesc _issueClientOperation0 = null;
