@@ -88,12 +88,7 @@ public class WebContainerClientSoapBindingStub extends com.ibm.ws.webservices.en
         if (super.cachedEndpoint == null) {
             throw new NoEndPointException();
         }
-        Vector _resp = null;
-        try {
-            _resp = _getissueClientInvoke0(new Object[0]).invoke();
-        } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
-            throw wsf;
-        }
+        Vector _resp = _getissueClientInvoke0(new Object[0]).invoke();
         try {
             // The value is normally a Float. If the cast fails, JavaUtils.convert coerces it to
             // float.
